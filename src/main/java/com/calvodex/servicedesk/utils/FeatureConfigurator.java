@@ -500,7 +500,7 @@ public class FeatureConfigurator {
         JSONObject statusJson = new JSONObject();
         // Each key string is what readers of this JSON look up, so renaming one changes the output
         // for every caller. Key spelling and case are not uniform: some keys are lowercase, some
-        // repeat the field name in uppercase. Copy each key exactly as written.
+        // repeat the field name in uppercase. Keep each key exactly as written.
         statusJson.put("incident_template_status", IS_INCIDENT_STATUS_ENABLED);
         statusJson.put("incident_template_copy", IS_INCIDENT_COPY_ENABLED);
         statusJson.put("custiomize_catalog_layout", IS_CUSTOMIZE_CATALOG_LAYOUT);
